@@ -63,12 +63,11 @@ public class Break implements Listener {
             if (p.getItemInHand().hasItemMeta() && p.getItemInHand().getItemMeta().hasEnchants() && p.getItemInHand().getEnchantments().keySet().contains(Enchantment.DURABILITY)) {
 
                 // Unbreaking: only a 1 in (level + 1) chance to take damage
-                Random r = new Random();
-                // idk falls in 0..level, and only 0 costs durability; at level 3 that is 1 chance
+                // roll falls in 0..level, and only 0 costs durability; at level 3 that is 1 chance
                 // in 4.
-                int idk = r.nextInt((1 + (p.getItemInHand().getEnchantments().get(Enchantment.DURABILITY))));
+                int roll = new Random().nextInt(1 + p.getItemInHand().getEnchantments().get(Enchantment.DURABILITY));
 
-                if (idk < 1) {
+                if (roll < 1) {
                     p.getItemInHand().setDurability((short) (p.getItemInHand().getDurability() + 1));
                 }
             } else {
