@@ -102,22 +102,22 @@ public class Break implements Listener {
      * amount; other drops pass through unchanged.
      */
     private ArrayList<ItemStack> getSmelted(Block b) {
-        ArrayList<ItemStack> returno = new ArrayList<>();
+        ArrayList<ItemStack> smelted = new ArrayList<>();
         for (ItemStack drops : b.getDrops()) {
             if (drops.getType() == Material.COBBLESTONE) {
                 drops.setType(Material.STONE);
-                returno.add(drops);
+                smelted.add(drops);
             } else if (drops.getType() == Material.IRON_ORE) {
                 drops.setType(Material.IRON_INGOT);
-                returno.add(drops);
+                smelted.add(drops);
             } else if (drops.getType() == Material.GOLD_ORE) {
                 drops.setType(Material.GOLD_INGOT);
-                returno.add(drops);
+                smelted.add(drops);
             } else {
-                returno.add(drops);
+                smelted.add(drops);
             }
         }
-        return returno;
+        return smelted;
     }
 
 
